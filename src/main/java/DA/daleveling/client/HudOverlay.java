@@ -97,7 +97,7 @@ public class HudOverlay {
             lastUpdateTime = now;
         } else if (now - lastUpdateTime >= HP_UPDATE_DELAY_MS) {
             // Each step moves toward real health and is clamped so it never overshoots. At 17 with
-            // 17.5 real, it goes to 18, then back to 17.5.
+            // 17.5 real, it goes to 17.5 and stays there.
             if (displayedHp < currentHp) {
                 displayedHp += 1f;
                 if (displayedHp > currentHp) displayedHp = currentHp;
