@@ -12,7 +12,12 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber(modid = "daleveling", value = Dist.CLIENT)
 public class WelcomeScreen extends Screen {
     private static final ResourceLocation BACKGROUND = new ResourceLocation("daleveling", "textures/gui/background.png");
     private static final ResourceLocation ALERT_ICON = new ResourceLocation("daleveling", "textures/gui/alerte.png");
@@ -33,6 +38,11 @@ public class WelcomeScreen extends Screen {
         Minecraft.m_91087_().m_91106_().m_120367_(
             SimpleSoundInstance.m_119752_(Daleveling.GUI_OPEN.get(), 1.0F)
         );
+    }
+
+    @SubscribeEvent
+    public static void onLoggingIn(ClientPlayerNetworkEvent.LoggingIn event) {
+        Minecraft.m_91087_().m_91152_(new WelcomeScreen(event.getPlayer().m_7755_().getString()));
     }
 
     private String pickRandomMessage() {
