@@ -68,6 +68,6 @@ class DalevelingTest {
         // Each sound resolves through sounds.json to a file that exists.
         assertTrue(shown.matches("(?s)sound daleveling:gui.open assets/daleveling/sounds/gui_open.ogg\nscreen WelcomeScreen\n.*, STEVE\" [0-9,]+ ffffff alpha 1.00.*"), shown);
         assertTrue(fading.matches("(?s)sound daleveling:gui.close assets/daleveling/sounds/gui_close.ogg\n.*, STEVE\" [0-9,]+ ffffff alpha 0.50.*"), fading);
-        assertTrue(play("tick 10", "frame").startsWith("screen closed\nblit daleveling:textures/gui/hud"));
+        assertTrue(play("tick 10", "frame").startsWith("screen closed\nblit daleveling:textures/gui/hud_background.png 85,56 256x128 alpha 1.00"));
     }
 }

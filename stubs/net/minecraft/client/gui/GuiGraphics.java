@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: prints each draw call.
+// Stand-in for Minecraft's GuiGraphics: prints each draw call; its colour lasts, like the shader colour.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

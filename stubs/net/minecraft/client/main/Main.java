@@ -23,6 +23,7 @@ import org.lwjgl.glfw.GLFW;
 public class Main {
     static final IEventBus forgeBus = new IEventBus();
     static final RegisterKeyMappingsEvent keys = new RegisterKeyMappingsEvent();
+    static final GuiGraphics guiGraphics = new GuiGraphics();
 
     public static void main(String[] args) throws Exception {
         load();
@@ -39,10 +40,6 @@ public class Main {
 
     public static void load() throws Exception {
         var toml = Main.class.getClassLoader().getResource("META-INF/mods.toml");
-        if (toml == null) {
-            System.out.println("no META-INF/mods.toml: nothing loads");
-            return;
-        }
         String modId = new String(toml.openStream().readAllBytes()).replaceAll("(?s).*modId\\s*=\\s*\"(.+?)\".*", "$1");
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         Path root = Path.of(toml.toURI()).resolve("../..").normalize();
@@ -83,7 +80,6 @@ public class Main {
                 forgeBus.post(new InputEvent.Key());
             }
             case "frame" -> {
-                GuiGraphics guiGraphics = new GuiGraphics();
                 for (VanillaGuiOverlay overlay : VanillaGuiOverlay.values())
                     if (!forgeBus.post(new RenderGuiOverlayEvent.Pre(overlay, guiGraphics))) System.out.println("overlay " + overlay);
                 if (mc.screen != null) mc.screen.m_88315_(guiGraphics, 0, 0, 0);

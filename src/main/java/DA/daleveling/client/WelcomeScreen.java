@@ -129,6 +129,7 @@ public class WelcomeScreen extends Screen {
         guiGraphics.m_280246_(1.0F, 1.0F, 1.0F, fade);
         guiGraphics.m_280056_(this.f_96547_, fullMessage, 
             centerX - msgWidth/2, msgY, 0xFFFFFF, false);
+        guiGraphics.m_280246_(1.0F, 1.0F, 1.0F, 1.0F);
 
         super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
     }
