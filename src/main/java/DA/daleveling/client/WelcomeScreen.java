@@ -104,7 +104,7 @@ public class WelcomeScreen extends Screen {
         float pulseAlpha = 0.5F + 0.5F * (float) Math.sin(tickCount * 0.3F);
         
         // Mesurer la largeur du préfixe
-        int nameStart = fullMessage.indexOf(playerName);
+        int nameStart = fullMessage.lastIndexOf(playerName);
         int prefixWidth = 0;
         // The offset is the width of the text before the name, so the outline sits behind the name
         // only.
