@@ -1,5 +1,7 @@
 package DA.daleveling.client;
 
+import DA.daleveling.Daleveling;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -17,14 +19,14 @@ import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "daleveling", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = Daleveling.MOD_ID, value = Dist.CLIENT)
 public class HudOverlay {
 
     private static final ResourceLocation HUD_BG =
-        new ResourceLocation("daleveling", "textures/gui/hud_background.png");
+        new ResourceLocation(Daleveling.MOD_ID, "textures/gui/hud_background.png");
 
     private static final ResourceLocation HUD_BAR =
-        new ResourceLocation("daleveling", "textures/gui/hud_bar_fill.png");
+        new ResourceLocation(Daleveling.MOD_ID, "textures/gui/hud_bar_fill.png");
 
     /**
      * The HUD starts hidden, and each accepted key event flips it.

@@ -1,5 +1,7 @@
 package DA.daleveling.client;
 
+import DA.daleveling.Daleveling;
+
 import net.minecraft.client.KeyMapping;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -11,7 +13,7 @@ import org.lwjgl.glfw.GLFW;
  * This is on the mod bus because key mapping registration happens there. HudOverlay reads
  * TOGGLE_HUD.
  */
-@Mod.EventBusSubscriber(modid = "daleveling", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = Daleveling.MOD_ID, value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
 class Keybinds {
     /**
      * The default key is J.

@@ -17,10 +17,10 @@ import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "daleveling", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = Daleveling.MOD_ID, value = Dist.CLIENT)
 public class WelcomeScreen extends Screen {
-    private static final ResourceLocation BACKGROUND = new ResourceLocation("daleveling", "textures/gui/background.png");
-    private static final ResourceLocation ALERT_ICON = new ResourceLocation("daleveling", "textures/gui/alerte.png");
+    private static final ResourceLocation BACKGROUND = new ResourceLocation(Daleveling.MOD_ID, "textures/gui/background.png");
+    private static final ResourceLocation ALERT_ICON = new ResourceLocation(Daleveling.MOD_ID, "textures/gui/alerte.png");
     
     private final String playerName;
     private final String fullMessage;
